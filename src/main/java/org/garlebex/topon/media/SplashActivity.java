@@ -97,6 +97,7 @@ public class SplashActivity extends Activity implements ATSplashExListenerWithCo
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Vmp.call1(128, new Object[]{this, bundle});
     }
 
@@ -107,6 +108,7 @@ public class SplashActivity extends Activity implements ATSplashExListenerWithCo
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
         Vmp.call1(130, new Object[]{this});
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for TopOn's ad SDK.
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATRewardVideoExListener {
+    void onRewardedVideoAdLoaded();
+    void onRewardedVideoAdFailed(AdError error);
+    void onRewardedVideoAdPlayStart(ATAdInfo info);
+    void onRewardedVideoAdPlayEnd(ATAdInfo info);
+    void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info);
+    void onRewardedVideoAdClosed(ATAdInfo info);
+    void onRewardedVideoAdPlayClicked(ATAdInfo info);
+    void onReward(ATAdInfo info);
+    void onDeeplinkCallback(ATAdInfo info, boolean isSuccess);
+}

@@ -1,0 +1,28 @@
+// Stand-in for TopOn's ad SDK.
+package com.anythink.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.anythink.core.api.ATAdInfo;
+
+public class ATSplashAd {
+    private final ATSplashExListenerWithConfirmInfo listener;
+
+    public ATSplashAd(Context context, String placementId, ATSplashExListenerWithConfirmInfo listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        listener.onAdLoaded();
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+        View ad = new View(activity);
+        ad.setBackgroundColor(0xFFFF9800);
+        container.addView(ad, -1, -1);
+        listener.onAdShow(new ATAdInfo());
+    }
+}

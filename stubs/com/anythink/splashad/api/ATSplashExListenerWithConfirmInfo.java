@@ -1,0 +1,18 @@
+// Stand-in for TopOn's ad SDK.
+package com.anythink.splashad.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashExListenerWithConfirmInfo {
+    void onAdLoaded();
+    void onNoAdError(AdError error);
+    void onAdShow(ATAdInfo info);
+    void onAdClick(ATAdInfo info);
+    void onAdDismiss(ATAdInfo info);
+    void onDeeplinkCallback(ATAdInfo info, boolean isSuccess);
+    void onDownloadConfirm(Context context, ATAdInfo info, ATNetworkConfirmInfo confirmInfo);
+}
