@@ -1,4 +1,4 @@
-// Stand-in for Unity's player: a message to the game goes to the log.
+// Unity player stand-in.
 package com.unity3d.player;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Unity game's activity.
+// Unity game activity stand-in.
 package com.unity3d.player;
 
 import android.app.Activity;

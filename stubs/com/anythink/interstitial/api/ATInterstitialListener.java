@@ -1,4 +1,4 @@
-// Stand-in for TopOn's ad SDK.
+// TopOn SDK stand-in.
 package com.anythink.interstitial.api;
 
 public interface ATInterstitialListener {

@@ -1,9 +1,8 @@
-// Stand-in for TopOn's ad SDK.
+// TopOn SDK stand-in.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.anythink.core.api.ATAdInfo;
 
@@ -19,7 +18,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> { // answers later, as a network load does
+        new Handler(Looper.getMainLooper()).post(() -> { // answers later
             ready = true;
             listener.onRewardedVideoAdLoaded();
         });

@@ -1,8 +1,7 @@
-// Stand-in for TopOn's ad SDK.
+// TopOn SDK stand-in.
 package com.anythink.rewardvideo.api;
 
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.AdError;
+import com.anythink.core.api.*;
 
 public interface ATRewardVideoExListener {
     void onRewardedVideoAdLoaded();

@@ -1,10 +1,9 @@
-// Stand-in for TopOn's ad SDK.
+// TopOn SDK stand-in.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import com.anythink.core.api.ATAdInfo;
 

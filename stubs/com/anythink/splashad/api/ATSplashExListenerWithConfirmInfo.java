@@ -1,11 +1,9 @@
-// Stand-in for TopOn's ad SDK.
+// TopOn SDK stand-in.
 package com.anythink.splashad.api;
 
 import android.content.Context;
 
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.core.api.AdError;
+import com.anythink.core.api.*;
 
 public interface ATSplashExListenerWithConfirmInfo {
     void onAdLoaded();

@@ -18,8 +18,9 @@ import java.lang.reflect.*;
 
 import org.garlebex.topon.media.*;
 
-/** The plug-in's method bodies by id; args: the receiver (if any), then the parameters. */
-public final class Vmp {
+/** The plug-in's method bodies by id; args: the receiver, if any, then the parameters. */
+@SuppressWarnings("unchecked")
+public class Vmp {
     private static final Class<?> S = SplashActivity.class, M = TopOnMediaManager.class, R = RewardVideoLoader.class;
 
     public static Object call1(int id, Object[] a) {
@@ -37,40 +38,35 @@ public final class Vmp {
         case 128:
             ((Activity) o).setContentView(res(o, "layout", "activity_splash"));
             set(o, "container", ((Activity) o).findViewById(res(o, "id", "splash_container")));
-            new Handler(Looper.getMainLooper(), (Handler.Callback) make(4, o))
-                    .sendEmptyMessageDelayed((Integer) get(S, "MSG_AD_TIMEOUT"), (Integer) get(S, "AD_TIMEOUT"));
+            new Handler(Looper.getMainLooper(), make(4, o)).sendEmptyMessageDelayed(get(S, "MSG_AD_TIMEOUT"), (int) get(S, "AD_TIMEOUT"));
             return call1(119, a);
         case 119:
             set(o, "splashAd", new ATSplashAd((Context) o, Constants.SPLASH_ID, (SplashActivity) o));
-            ((ATSplashAd) get(o, "splashAd")).loadAd();
+            Vmp.<ATSplashAd>get(o, "splashAd").loadAd();
             break;
-        case 126: ((ATSplashAd) get(o, "splashAd")).show((Activity) o, (ViewGroup) get(o, "container")); break;
-        case 127: return call1((Integer) call1(120, new Object[]{o, "id", "splash_skip"}) != 0 ? 122 : 121, a);
-        case 121: set(o, "timer", ((CountDownTimer) make(1, o, 5000L, 1000L)).start()); break;
+        case 126: Vmp.<ATSplashAd>get(o, "splashAd").show((Activity) o, get(o, "container")); break;
+        case 127: return call1(res(o, "id", "splash_skip") != 0 ? 122 : 121, a);
+        case 121: set(o, "timer", Vmp.<CountDownTimer>make(1, o, 5000L, 1000L).start()); break;
         case 122:
             TextView skip = ((Activity) o).findViewById(res(o, "id", "splash_skip"));
             skip.setVisibility(View.VISIBLE);
-            skip.setOnClickListener((View.OnClickListener) make(3, o));
-            set(o, "timer", ((CountDownTimer) make(2, o, 5000L, 1000L, skip)).start());
+            skip.setOnClickListener(make(3, o));
+            set(o, "timer", Vmp.<CountDownTimer>make(2, o, 5000L, 1000L, skip).start());
             break;
-        case 81: ((TextView) get(o, "val$skipView")).setText("跳过 " + ((Long) a[1] + 999) / 1000); break;
+        case 81: Vmp.<TextView>get(o, "val$skipView").setText("跳过 " + ((Long) a[1] + 999) / 1000); break;
         case 80: case 82: case 169: return call1(118, new Object[]{get(o, "this$0")});
-        case 132: Log.d(TAG, "splash: no ad " + a[1]); // then jump, as on dismiss
+        case 132: Log.d(TAG, "no ad " + a[1]); // then jump
         case 125: return call1(118, a);
         case 134:
-            if (((Message) a[1]).what != (Integer) get(S, "MSG_AD_TIMEOUT")) {
-                return false;
-            }
-            if (get(get(o, "this$0"), "timer") == null) {
+            boolean timeout = ((Message) a[1]).what == (int) get(S, "MSG_AD_TIMEOUT");
+            if (timeout && get(get(o, "this$0"), "timer") == null) { // no ad has shown
                 call1(118, new Object[]{get(o, "this$0")});
             }
-            return true;
+            return timeout;
         case 118:
-            if (!(Boolean) get(o, "hasHandleJump")) {
+            if (!(boolean) get(o, "hasHandleJump")) {
                 set(o, "hasHandleJump", true);
-                Method start = S.getDeclaredMethod("startEntertain");
-                start.setAccessible(true);
-                start.invoke(o);
+                open(S.getDeclaredMethod("startEntertain")).invoke(o);
             }
             break;
         case 130: set(o, "hasHandleJump", true); break;
@@ -78,39 +74,34 @@ public final class Vmp {
         case 140: UnityPlayer.UnitySendMessage((String) a[0], (String) a[1], (String) a[2]); break;
         case 141:
             set(o, "hActivity", a[1]);
-            set(o, "mVideoAdWorker", new ATRewardVideoAd((Activity) a[1], (String) get(R, "videoPosId")));
+            set(o, "mVideoAdWorker", new ATRewardVideoAd((Activity) a[1], get(R, "videoPosId")));
             video(o).setAdListener((RewardVideoLoader) o);
             break;
-        case 142:
+        case 142: // a ready ad plays as if just loaded; else it plays once loaded
             set(o, "isComplete", false);
-            if (video(o).isAdReady()) {
-                video(o).show((Activity) get(o, "hActivity"));
-            } else {
-                set(o, "isPlayOnLoad", true);
-                video(o).load();
-            }
-            break;
+            set(o, "isPlayOnLoad", true);
+            return call1(video(o).isAdReady() ? 147 : 152, a);
         case 152: video(o).load(); break;
         case 147:
-            if ((Boolean) get(o, "isPlayOnLoad")) {
+            if (get(o, "isPlayOnLoad")) {
                 set(o, "isPlayOnLoad", false);
-                video(o).show((Activity) get(o, "hActivity"));
+                video(o).show(get(o, "hActivity"));
             }
             break;
         case 144: set(o, "isComplete", true); break;
         case 145:
-            send((Boolean) get(o, "isComplete") ? "reward" : "rewardClose");
+            send(get(o, "isComplete") ? "reward" : "rewardClose");
             ((RewardVideoLoader) o).preLoad();
             break;
         case 146: // a failed preload stays silent
-            if ((Boolean) get(o, "isPlayOnLoad")) {
+            if (get(o, "isPlayOnLoad")) {
                 set(o, "isPlayOnLoad", false);
                 send("rewardFail");
             }
             break;
         case 150: send("rewardFail"); break;
         case 167:
-            if (!(Boolean) get(M, "IS_INIT")) {
+            if (!(boolean) get(M, "IS_INIT")) {
                 set(M, "appContext", o);
                 ATSDK.init((Context) o, Constants.APP_ID, Constants.APP_KEY);
                 set(M, "IS_INIT", true);
@@ -153,35 +144,35 @@ public final class Vmp {
     }
 
     private static ATRewardVideoAd video(Object loader) throws Exception {
-        return (ATRewardVideoAd) get(loader, "mVideoAdWorker");
+        return get(loader, "mVideoAdWorker");
     }
 
     private static FrameLayout banner() throws Exception {
-        return (FrameLayout) get(M, "bannerContainer");
+        return get(M, "bannerContainer");
     }
 
     private static void send(String x) throws Exception {
-        RewardVideoLoader.sendMessage((String) get(R, x + "Object"), (String) get(R, x + "Function"),
-                get(R, "videoSerialNum") + (String) get(R, x + "Id"));
+        RewardVideoLoader.sendMessage(get(R, x + "Object"), get(R, x + "Function"), get(R, "videoSerialNum") + (String) get(R, x + "Id"));
+    }
+
+    private static <T extends AccessibleObject> T open(T member) {
+        member.setAccessible(true);
+        return member;
     }
 
     private static Field field(Object o, String name) throws Exception {
-        Field f = (o instanceof Class ? (Class<?>) o : o.getClass()).getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
+        return open((o instanceof Class ? (Class<?>) o : o.getClass()).getDeclaredField(name));
     }
 
-    private static Object get(Object o, String name) throws Exception {
-        return field(o, name).get(o);
+    private static <T> T get(Object o, String name) throws Exception {
+        return (T) field(o, name).get(o);
     }
 
     private static void set(Object o, String name, Object value) throws Exception {
         field(o, name).set(o, value);
     }
 
-    private static Object make(int n, Object... args) throws Exception {
-        Constructor<?> c = Class.forName(S.getName() + "$" + n).getDeclaredConstructors()[0];
-        c.setAccessible(true);
-        return c.newInstance(args);
+    private static <T> T make(int n, Object... args) throws Exception {
+        return (T) open(Class.forName(S.getName() + "$" + n).getDeclaredConstructors()[0]).newInstance(args);
     }
 }

@@ -2,13 +2,12 @@ package org.garlebex.topon.media;
 
 import android.app.Activity;
 
-import com.anythink.interstitial.api.ATInterstitial;
-import com.anythink.interstitial.api.ATInterstitialListener;
+import com.anythink.interstitial.api.*;
 
 public class InterstitialLoader implements ATInterstitialListener {
     private Activity activity;
     private ATInterstitial interstitial;
-    private boolean isPlayOnLoad = false;
+    private boolean isPlayOnLoad;
 
     public void init(Activity activity) {
         this.activity = activity;

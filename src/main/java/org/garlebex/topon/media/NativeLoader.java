@@ -3,9 +3,7 @@ package org.garlebex.topon.media;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.anythink.nativead.api.ATNative;
-import com.anythink.nativead.api.ATNativeAdView;
-import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.*;
 
 public class NativeLoader implements ATNativeNetworkListener {
     private FrameLayout container;

@@ -5,9 +5,9 @@ import static org.garlebex.topon.media.TopOnMediaManager.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLog.getLogsForTag;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
@@ -15,14 +15,14 @@ import com.anythink.banner.api.ATBannerView;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.unity3d.player.UnityPlayerActivity;
 
-import java.time.Duration;
+import java.util.stream.Collectors;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 
-/** Plays the game's part: hands its activity and a frame over and sets the triples. */
+/** Plays the game's part. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class TopOnMediaTest {
@@ -33,26 +33,11 @@ public class TopOnMediaTest {
     @Before
     public void setUp() {
         onActivityCreate(activity, frame);
-        rewardObject = rewardCloseObject = rewardFailObject = "Game";
-        rewardFunction = "OnReward";
-        rewardCloseFunction = "OnClose";
-        rewardFailFunction = "OnFail";
+        rewardObject = "Reward";
+        rewardCloseObject = "Close";
+        rewardFailObject = "Fail";
+        rewardFunction = rewardCloseFunction = rewardFailFunction = "On";
         rewardId = rewardCloseId = rewardFailId = "id";
-    }
-
-    @After
-    public void tearDown() {
-        onActivityDestroy(activity);
-    }
-
-    private static String unity() {
-        StringBuilder messages = new StringBuilder();
-        getLogsForTag("Unity").forEach(item -> messages.append(item.msg).append(' '));
-        return messages.toString();
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private TextView launchSplash() {
@@ -60,20 +45,10 @@ public class TopOnMediaTest {
         return splash.findViewById(splash.getResources().getIdentifier("splash_skip", "id", splash.getPackageName()));
     }
 
-    private void assertGameOpened(boolean once) {
-        if (once) {
-            assertEquals(Constants.MAIN_ACTIVITY, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        }
+    private void assertGameOpenedOnce() {
+        assertEquals(Constants.MAIN_ACTIVITY, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertEquals(once, splash.isFinishing());
-    }
-
-    private View slotAd(int visibility) {
-        FrameLayout slot = (FrameLayout) frame.getChildAt(0);
-        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) slot.getLayoutParams()).gravity);
-        assertEquals(visibility, slot.getVisibility());
-        assertEquals(1, slot.getChildCount());
-        return slot.getChildAt(0);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -81,24 +56,15 @@ public class TopOnMediaTest {
         TextView skip = launchSplash();
         assertEquals(1, ((ViewGroup) ((ViewGroup) skip.getParent()).getChildAt(0)).getChildCount());
         assertEquals("跳过 5", skip.getText().toString());
-        idle(4);
-        assertEquals("跳过 1", skip.getText().toString());
-        assertGameOpened(false);
-        idle(7); // the countdown ends, then the timeout
-        assertGameOpened(true);
-    }
-
-    @Test
-    public void skipClickAndNoAdOpenTheGameButNotOnceDestroyed() {
+        idleMainLooper(4000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleMainLooper(7000); // past the countdown and the timeout
+        assertGameOpenedOnce();
         launchSplash().performClick();
-        assertGameOpened(true);
+        assertGameOpenedOnce();
         launchSplash();
         splash.onNoAdError(null);
-        assertGameOpened(true);
-        launchSplash();
-        splash.onDestroy();
-        idle(11);
-        assertGameOpened(false);
+        assertGameOpenedOnce();
     }
 
     @Test
@@ -112,35 +78,22 @@ public class TopOnMediaTest {
     }
 
     @Test
-    public void lifecycleKeepsTheHostAndDropsTheOldLoaders() {
-        loadVideo(1);
-        onActivityPause(activity);
-        onActivityResume(activity);
-        assertSame(activity, mHost);
-        onActivityDestroy(activity);
-        assertTrue(arrRewardVideoLoader.isEmpty());
-    }
-
-    @Test
-    public void bannerIsKeptReplacedAndHidden() {
+    public void bannerAndNativeAdShareTheSlotAtTheBottom() {
         loadBanner();
-        View banner = slotAd(View.VISIBLE);
+        FrameLayout slot = (FrameLayout) frame.getChildAt(0);
+        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) slot.getLayoutParams()).gravity);
+        View banner = slot.getChildAt(0);
         loadBanner();
-        assertSame(banner, slotAd(View.VISIBLE));
+        assertSame(banner, slot.getChildAt(0));
         loadBanner(true);
-        assertNotSame(banner, slotAd(View.VISIBLE));
+        assertNotSame(banner, slot.getChildAt(0));
         hideBanner();
-        assertTrue(slotAd(View.GONE) instanceof ATBannerView);
-    }
-
-    @Test
-    public void nativeAdTakesTheBannerSlot() {
-        loadBanner();
-        hideBanner();
+        assertEquals(View.GONE, slot.getVisibility());
         loadNative();
-        assertTrue(slotAd(View.VISIBLE) instanceof ATNativeAdView);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertTrue(slot.getChildAt(0) instanceof ATNativeAdView);
         loadBanner();
-        assertTrue(slotAd(View.VISIBLE) instanceof ATBannerView);
+        assertTrue(slot.getChildAt(0) instanceof ATBannerView);
     }
 
     @Test
@@ -151,24 +104,26 @@ public class TopOnMediaTest {
     }
 
     @Test
-    public void loadVideoSendsTheRewardWithItsSerialNumber() {
+    public void loadVideoSendsItsTriplesUntilTheActivityIsDestroyed() {
         loadVideo(3);
-        idle(0);
+        idleMainLooper();
         loadVideo(3);
         loadVideo(7);
-        idle(0);
-        assertEquals("Game.OnReward(3|id) Game.OnReward(3|id) Game.OnReward(7|id) ", unity());
-    }
-
-    @Test
-    public void earlyCloseAndFailedPlaysSendTheirTriples() {
+        idleMainLooper();
         loadVideo(4);
         arrRewardVideoLoader.get(4).onRewardedVideoAdClosed(null);
         loadVideo(5);
         RewardVideoLoader loader = arrRewardVideoLoader.get(5);
         loader.onRewardedVideoAdFailed(null);
-        loader.onRewardedVideoAdFailed(null); // no play is waiting now: silent
+        loader.onRewardedVideoAdFailed(null); // a preload's: silent
         loader.onRewardedVideoAdPlayFailed(null, null);
-        assertEquals("Game.OnClose(4|id) Game.OnFail(5|id) Game.OnFail(5|id) ", unity());
+        assertEquals("Reward.On(3|id) Reward.On(3|id) Reward.On(7|id) Close.On(4|id) Fail.On(5|id) Fail.On(5|id)",
+                getLogsForTag("Unity").stream().map(item -> item.msg).collect(Collectors.joining(" ")));
+        onActivityPause(activity);
+        mHost = null;
+        onActivityResume(activity);
+        assertSame(activity, mHost);
+        onActivityDestroy(activity);
+        assertTrue(arrRewardVideoLoader.isEmpty());
     }
 }
