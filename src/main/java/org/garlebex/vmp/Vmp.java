@@ -90,16 +90,16 @@ public class Vmp {
             break;
         case 144: set(o, "isComplete", true); break;
         case 145:
-            send(get(o, "isComplete") ? "reward" : "rewardClose");
+            send(o, get(o, "isComplete") ? "reward" : "rewardClose");
             ((RewardVideoLoader) o).preLoad();
             break;
         case 146: // a failed preload stays silent
             if (get(o, "isPlayOnLoad")) {
                 set(o, "isPlayOnLoad", false);
-                send("rewardFail");
+                send(o, "rewardFail");
             }
             break;
-        case 150: send("rewardFail"); break;
+        case 150: send(o, "rewardFail"); break;
         case 167:
             if (!(boolean) get(M, "IS_INIT")) {
                 set(M, "appContext", o);
@@ -151,8 +151,8 @@ public class Vmp {
         return get(M, "bannerContainer");
     }
 
-    private static void send(String x) throws Exception {
-        RewardVideoLoader.sendMessage(get(R, x + "Object"), get(R, x + "Function"), get(R, "videoSerialNum") + (String) get(R, x + "Id"));
+    private static void send(Object loader, String x) throws Exception {
+        RewardVideoLoader.sendMessage(get(R, x + "Object"), get(R, x + "Function"), get(loader, "videoSerialNum") + (String) get(R, x + "Id"));
     }
 
     private static <T extends AccessibleObject> T open(T member) {

@@ -21,7 +21,7 @@ public class RewardVideoLoader implements ATRewardVideoExListener {
      * constructed one.
      */
     private static String videoPosId;
-    private static String videoSerialNum;
+    private String videoSerialNum;
     private static boolean isComplete = false;
     private ATRewardVideoAd mVideoAdWorker;
     private static final int LOAD_TIME_OUT = 5000;
@@ -43,8 +43,7 @@ public class RewardVideoLoader implements ATRewardVideoExListener {
     private boolean isPlayOnLoad = false;
 
     public RewardVideoLoader(int serialNum, String posId) {
-        // The serial number plus a bar, e.g. serialNum 3 gives "3|". This is also static and is
-        // overwritten by each new instance.
+        // The serial number plus a bar, e.g. serialNum 3 gives "3|".
         videoSerialNum = String.valueOf(serialNum) + "|";
         videoPosId = posId;
     }

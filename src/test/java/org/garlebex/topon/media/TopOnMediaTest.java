@@ -106,10 +106,9 @@ public class TopOnMediaTest {
     @Test
     public void loadVideoSendsItsTriplesUntilTheActivityIsDestroyed() {
         loadVideo(3);
+        loadVideo(7); // while 3 loads
         idleMainLooper();
         loadVideo(3);
-        loadVideo(7);
-        idleMainLooper();
         loadVideo(4);
         arrRewardVideoLoader.get(4).onRewardedVideoAdClosed(null);
         loadVideo(5);
@@ -117,7 +116,7 @@ public class TopOnMediaTest {
         loader.onRewardedVideoAdFailed(null);
         loader.onRewardedVideoAdFailed(null); // a preload's: silent
         loader.onRewardedVideoAdPlayFailed(null, null);
-        assertEquals("Reward.On(3|id) Reward.On(3|id) Reward.On(7|id) Close.On(4|id) Fail.On(5|id) Fail.On(5|id)",
+        assertEquals("Reward.On(3|id) Reward.On(7|id) Reward.On(3|id) Close.On(4|id) Fail.On(5|id) Fail.On(5|id)",
                 getLogsForTag("Unity").stream().map(item -> item.msg).collect(Collectors.joining(" ")));
         onActivityPause(activity);
         mHost = null;
