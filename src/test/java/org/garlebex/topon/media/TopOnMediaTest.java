@@ -1,5 +1,6 @@
 package org.garlebex.topon.media;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.garlebex.topon.media.RewardVideoLoader.*;
 import static org.garlebex.topon.media.TopOnMediaManager.*;
 import static org.junit.Assert.*;
@@ -56,9 +57,9 @@ public class TopOnMediaTest {
         TextView skip = launchSplash();
         assertEquals(1, ((ViewGroup) ((ViewGroup) skip.getParent()).getChildAt(0)).getChildCount());
         assertEquals("跳过 5", skip.getText().toString());
-        idleMainLooper(4000);
+        idleMainLooper(4, SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        idleMainLooper(7000); // past the countdown and the timeout
+        idleMainLooper(7, SECONDS); // past the countdown and the timeout
         assertGameOpenedOnce();
         launchSplash().performClick();
         assertGameOpenedOnce();
