@@ -74,7 +74,7 @@ public class Vmp {
         case 140: UnityPlayer.UnitySendMessage((String) a[0], (String) a[1], (String) a[2]); break;
         case 141:
             set(o, "hActivity", a[1]);
-            set(o, "mVideoAdWorker", new ATRewardVideoAd((Activity) a[1], get(R, "videoPosId")));
+            set(o, "mVideoAdWorker", new ATRewardVideoAd((Activity) a[1], get(o, "videoPosId")));
             video(o).setAdListener((RewardVideoLoader) o);
             break;
         case 142: // a ready ad plays as if just loaded; else it plays once loaded

@@ -16,11 +16,7 @@ import org.garlebex.vmp.Vmp;
 
 public class RewardVideoLoader implements ATRewardVideoExListener {
 
-    /**
-     * Static, so every instance shares it: all loaders see the position id of the most recently
-     * constructed one.
-     */
-    private static String videoPosId;
+    private String videoPosId;
     private String videoSerialNum;
     private static boolean isComplete = false;
     private ATRewardVideoAd mVideoAdWorker;

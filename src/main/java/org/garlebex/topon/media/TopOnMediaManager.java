@@ -35,8 +35,7 @@ public class TopOnMediaManager {
     public static BannerLoader bannerLoader = new BannerLoader();
     public static InterstitialLoader interstitialLoader = new InterstitialLoader();
     /**
-     * A plain HashMap, not synchronized. RewardVideoLoader keeps its position id static, so all
-     * entries share it.
+     * A plain HashMap, not synchronized.
      */
     public static HashMap<Integer, RewardVideoLoader> arrRewardVideoLoader = new HashMap<>();
     public static NativeLoader nativeLoader = new NativeLoader();
