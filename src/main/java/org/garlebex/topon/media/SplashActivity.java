@@ -39,10 +39,10 @@ public class SplashActivity extends Activity implements ATSplashExListenerWithCo
         Vmp.call1(119, new Object[]{this});
     }
 
-    private int getResourceId(String str, String str2) {
+    private int getResourceId(String type, String name) {
         // The result is unboxed: a null result throws NullPointerException, and a non-Integer one
         // throws ClassCastException.
-        return (Integer) Vmp.call1(120, new Object[]{this, str, str2});
+        return (Integer) Vmp.call1(120, new Object[]{this, type, name});
     }
 
     private void skipSetting() {
