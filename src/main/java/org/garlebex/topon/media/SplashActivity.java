@@ -55,7 +55,7 @@ public class SplashActivity extends Activity implements ATSplashExListenerWithCo
 
     //跳转至主界面
     private void startEntertain() {
-        Log.d("TopOnLog", "SplashActivity -> startEntertain");
+        Log.d(TopOnMediaManager.TAG, "SplashActivity -> startEntertain");
         // Stop the countdown first so its callbacks cannot fire after this screen closes.
         if (timer != null) {
             timer.cancel();

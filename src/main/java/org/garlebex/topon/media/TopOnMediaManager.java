@@ -15,10 +15,6 @@ import org.garlebex.vmp.Vmp;
  */
 public class TopOnMediaManager {
 
-    /**
-     * Same text as the literal tag in SplashActivity.startEntertain, so one log filter covers
-     * both.
-     */
     public static final String TAG = "TopOnLog";
 
     //上下文环境
