@@ -40,7 +40,7 @@ public class RewardVideoLoader implements ATRewardVideoExListener {
 
     public RewardVideoLoader(int serialNum, String posId) {
         // The serial number plus a bar, e.g. serialNum 3 gives "3|".
-        videoSerialNum = String.valueOf(serialNum) + "|";
+        videoSerialNum = serialNum + "|";
         videoPosId = posId;
     }
 
