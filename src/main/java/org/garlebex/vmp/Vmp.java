@@ -1,5 +1,6 @@
 package org.garlebex.vmp;
 
+import static android.view.ViewGroup.LayoutParams.*;
 import static org.garlebex.topon.media.TopOnMediaManager.*;
 
 import android.app.Activity;
@@ -111,7 +112,7 @@ public class Vmp {
             mHost = (Activity) o;
             mContainer = (FrameLayout) a[1];
             set(M, "bannerContainer", new FrameLayout(mHost));
-            mContainer.addView(banner(), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+            mContainer.addView(banner(), new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM));
             bannerLoader.init(mHost, banner());
             interstitialLoader.init(mHost);
             nativeLoader.init(mHost, banner());
