@@ -1,6 +1,8 @@
 // TopOn SDK stand-in.
 package com.anythink.splashad.api;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.*;
@@ -21,7 +23,7 @@ public class ATSplashAd {
     public void show(Activity activity, ViewGroup container) {
         View ad = new View(activity);
         ad.setBackgroundColor(0xFFFF9800);
-        container.addView(ad, -1, -1);
+        container.addView(ad, MATCH_PARENT, MATCH_PARENT);
         listener.onAdShow(new ATAdInfo());
     }
 }
